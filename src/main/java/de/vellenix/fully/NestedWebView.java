@@ -36,7 +36,7 @@ public class NestedWebView extends WebView {
 
         // Works on a copy so the offset below leaves the caller's event unchanged.
         MotionEvent event2 = MotionEvent.obtain(event);
-        final int action = androidx.core.m.p.a(event2);
+        final int action = event2.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             // Each gesture starts with no offset.
             touchOffset = 0;
