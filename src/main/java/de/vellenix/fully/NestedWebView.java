@@ -35,20 +35,20 @@ public class NestedWebView extends WebView {
         boolean returnValue = false;
 
         // Works on a copy so the offset below leaves the caller's event unchanged.
-        MotionEvent event2 = MotionEvent.obtain(event);
-        final int action = event2.getActionMasked();
+        MotionEvent eventCopy = MotionEvent.obtain(event);
+        final int action = eventCopy.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             // Each gesture starts with no offset.
             touchOffset = 0;
         }
         // y is read before the offset is applied, so lastTouchY and deltaY use the raw touch
         // position.
-        final int y = (int) event2.getY();
+        final int y = (int) eventCopy.getY();
         // Shift the copied event by the accumulated vertical offset
-        event2.offsetLocation(0, touchOffset);
+        eventCopy.offsetLocation(0, touchOffset);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
-                returnValue = super.onTouchEvent(event2);
+                returnValue = super.onTouchEvent(eventCopy);
                 this.lastTouchY = y;
                 break;
 
@@ -57,11 +57,11 @@ public class NestedWebView extends WebView {
                 // down at 300, move to 250 gives deltaY = 50; positive means the finger moved up.
                 int deltaY = this.lastTouchY - y;
                 Logger.d(logTag, "Scrolling webview deltaY=" + deltaY);
-                returnValue = super.onTouchEvent(event2);
+                returnValue = super.onTouchEvent(eventCopy);
                 break;
 
             default:
-                returnValue = super.onTouchEvent(event2);
+                returnValue = super.onTouchEvent(eventCopy);
                 break;
         }
 
